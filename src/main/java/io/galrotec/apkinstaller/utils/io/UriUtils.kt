@@ -1,0 +1,62 @@
+package io.galrotec.apkinstaller.utils.io
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.provider.DocumentsContract
+import android.text.TextUtils
+import androidx.core.content.FileProvider
+import java.io.File
+
+object UriUtils {
+    fun getUriForFile(mContext: Context, file: File): Uri {
+        val uri: Uri
+        uri = if (Build.VERSION.SDK_INT >= 24) {
+            FileProvider.getUriForFile(mContext, fileProviderPath, file)
+        } else {
+            Uri.fromFile(file)
+        }
+        return uri
+    }
+
+    fun getPathFromUri(context: Context, uri: Uri): String {
+        // A resolved path wins; parsing the document ID below is only a fallback.
+        var path: String? = UriPathResolver.resolvePath(context, uri)
+        if (!TextUtils.isEmpty(path)) {
+            return path ?: ""
+        }
+        try {
+            // getDocumentId throws for URIs that are not document URIs; the catch below turns that
+            // into an empty result.
+            if (Build.VERSION.SDK_INT >= 19) {
+                val documentId = DocumentsContract.getDocumentId(uri)
+                if (!TextUtils.isEmpty(documentId)) {
+                    val builder: Uri.Builder = Uri.Builder()
+                    // keep only the segments from "storage" onwards
+                    var isSorted = false
+                    for (pathSegment in Uri.parse(documentId).pathSegments) {
+                        if (!isSorted) {
+                            // Once "storage" is seen the flag stays true, so every later segment
+                            // is kept. Example: "x/storage/emulated/0/a.apk" gives
+                            // "/storage/emulated/0/a.apk".
+                            isSorted = TextUtils.equals(pathSegment, "storage")
+                        }
+                        if (isSorted) {
+                            builder.appendPath(pathSegment)
+                        }
+                    }
+                    path = builder.build().path
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Never null; an empty string means no path was found.
+        return path ?: ""
+    }
+
+    private val fileProviderPath: String by lazy {
+        "io.example.apkinstaller.fileprovider"
+    }
+
+}
