@@ -26,7 +26,7 @@ fun <T> MaterialDialog.inflateDialog(
     @LayoutRes layoutRes: Int,
     root: ViewGroup? = null
 ): T {
-    return LayoutInflater.from(d())
+    return LayoutInflater.from(windowContext)
         .inflate(layoutRes, root, false) as T
 }
 

@@ -56,7 +56,7 @@ object LinkUrlManager {
                     val builder = MaterialDialog(context)
                     builder.icon(null,
                         IconProvider.createIcon(context, GoogleMaterial.Icon.gmd_android)
-                            .f(ThemeUtils.getThemeColor(context, R.attr.colorPrimary)))
+                            .color(ThemeUtils.getThemeColor(context, R.attr.colorPrimary)))
                     // The string takes three arguments in order: path, formatted size and
                     // formatted modification time. It is HTML, hence fromHtml.
                     val hit = builder.context.getString(R.string.menu_apks_info_hit,
@@ -66,8 +66,8 @@ object LinkUrlManager {
                     val apksInfos = ConvertUtils.fromHtml(hit)
                     builder.title(null, value.fileName)
                     builder.message(null, apksInfos)
-                    builder.i(android.R.string.cancel)
-                    builder.l(R.string.install, null) {
+                    builder.negativeButton(android.R.string.cancel)
+                    builder.positiveButton(R.string.install, null) {
                         // Installs from the already parsed info rather than reading the file
                         // again.
                         InstallUtils.installApks(context, value)
@@ -104,19 +104,19 @@ object LinkUrlManager {
             .subscribe(object : ApiSubscriber<XApkInfo>() {
                 override fun onSuccess(value: XApkInfo) {
                     val builder = MaterialDialog(context)
-                    // Five arguments in order: name with package, e.g. "App(com.example.app)",
-                    // version name, version code, size and modification time.
+                    // Five arguments in the order InstallPackageAdapter passes them: version as
+                    // name(code), package, path, size and modification time.
                     val hit = builder.context.getString(R.string.menu_app_info_hit,
-                        "${value.appName}(${value.packageName})",
-                        value.versionName,
-                        value.versionCode,
-                        FormatUtils.formatFileSize(value.fileSize),
+                        "${value.versionName}(${value.versionCode})",
+                        value.packageName,
+                        value.path,
+                        FormatUtils.formatFileSize(value.appSize),
                         DateFormatter.formatDateTime(DateFormatter.parseTimestamp(value.lastModified)))
                     val apkInfos = ConvertUtils.fromHtml(hit)
-                    builder.title(null, value.fileName)
+                    builder.title(null, value.label)
                     builder.message(null, apkInfos)
-                    builder.i(android.R.string.cancel)
-                    builder.l(R.string.install, null) {
+                    builder.negativeButton(android.R.string.cancel)
+                    builder.positiveButton(R.string.install, null) {
                         InstallUtils.installXApk(context, value)
                     }
                     builder.show()

@@ -2,19 +2,19 @@ package io.galrotec.apkinstaller.misc
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.s
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * fragments and titles share positions, so titles needs at least as many entries as fragments.
  */
 class TabPagerAdapter(fm: FragmentManager, private val fragments: Array<Fragment>, private val titles: Array<String>)
-    : s(fm) {
+    : FragmentPagerAdapter(fm) {
 
-    override fun p(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
-    override fun c(): Int = fragments.size
+    override fun getCount(): Int = fragments.size
 
-    override fun e(position: Int): CharSequence? {
-        return titles[position] ?: super.e(position)
+    override fun getPageTitle(position: Int): CharSequence? {
+        return titles[position] ?: super.getPageTitle(position)
     }
 }

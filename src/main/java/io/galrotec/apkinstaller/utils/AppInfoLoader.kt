@@ -38,35 +38,35 @@ object AppInfoLoader {
         
         // 设置应用名称
         val sourceInfo = info.applicationInfo
-        appInfo.setAppName(context.packageManager.getApplicationLabel(sourceInfo).toString())
+        appInfo.appName = context.packageManager.getApplicationLabel(sourceInfo).toString()
         
         // 设置版本信息
-        info.versionName?.let { appInfo.setVersionName(it) }
-        appInfo.setVersionCode(info.versionCode)
+        info.versionName?.let { appInfo.versionName = it }
+        appInfo.versionCode = info.versionCode
         
         // 设置包信息
         val pkg = info.packageName ?: ""
-        appInfo.setPackageName(pkg)
-        appInfo.setFirstInstallTime(info.firstInstallTime)
-        appInfo.setLastUpdateTime(info.lastUpdateTime)
+        appInfo.packageName = pkg
+        appInfo.firstInstallTime = info.firstInstallTime
+        appInfo.lastUpdateTime = info.lastUpdateTime
         
         // 检查是否为系统应用
         val isSystem = sourceInfo.flags and ApplicationInfo.FLAG_SYSTEM != 0 || 
                       sourceInfo.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0
         // Updated system apps count as system too, because FLAG_UPDATED_SYSTEM_APP is tested
         // alongside FLAG_SYSTEM.
-        appInfo.setSystemApp(isSystem)
+        appInfo.isSystemApp = isSystem
         
-        appInfo.setEnabled(sourceInfo.enabled)
-        appInfo.apk_path(sourceInfo.sourceDir)
+        appInfo.isEnabled = sourceInfo.enabled
+        appInfo.apkPath = sourceInfo.sourceDir
         
         // 设置SDK版本信息
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // ApplicationInfo.minSdkVersion exists only from API 24, so on older releases this
             // value stays unset.
-            appInfo.minSdkVersion(sourceInfo.minSdkVersion.toString())
+            appInfo.minSdkVersion = sourceInfo.minSdkVersion.toString()
         }
-        appInfo.targetSdkVersion(sourceInfo.targetSdkVersion.toString())
+        appInfo.targetSdkVersion = sourceInfo.targetSdkVersion.toString()
 
         // 处理分离的APK文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -80,10 +80,10 @@ object AppInfoLoader {
         
         // 计算应用大小并检查可卸载性
         uninstallable = uninstallable && !isDebuggable(sourceInfo)
-        appInfo.setUninstallable(uninstallable)
+        appInfo.isUninstallable = uninstallable
         // computeTotalSize reads splitApks and apkPath, so it must run after both are filled
         // above.
-        appInfo.setApkSize(computeTotalSize(appInfo))
+        appInfo.apkSize = computeTotalSize(appInfo)
         
         // 收集公共APK文件路径
         val publicSrcDirs: MutableList<String> = ArrayList()
@@ -100,14 +100,14 @@ object AppInfoLoader {
                     }
                 }
             }
-            appInfo.setHasPublicSourceDir(true)
+            appInfo.hasPublicSourceDir = true
         }
-        appInfo.setPublicSourceDirs(publicSrcDirs)
+        appInfo.publicSourceDirs = publicSrcDirs
 
         // 处理OBB数据文件
         var bHasObb = false
         var totalObbSize: Long = 0
-        val externalPath = FileUtils.getExternalStorageDir()?.absolutePath
+        val externalPath = FileUtils.externalStorageDir?.absolutePath
         
         if (!TextUtils.isEmpty(pkg) && !TextUtils.isEmpty(externalPath)) {
             // This follows the standard OBB naming. For example, package "com.example" with
@@ -124,24 +124,24 @@ object AppInfoLoader {
             // All OBB fields stay unset unless the main and patch sizes sum to more than zero.
             if (totalObbSize > 0) {
                 bHasObb = true
-                appInfo.setMainObbRelativePath(tailObbPathNamwe)
-                appInfo.setMainObbPath(mainObbPath)
-                appInfo.setPatchObbRelativePath(tailPatchObbPathName)
-                appInfo.setPatchObbPath(patchObbPath)
-                appInfo.setObbTotalSize(totalObbSize)
+                appInfo.mainObbRelativePath = tailObbPathNamwe
+                appInfo.mainObbPath = mainObbPath
+                appInfo.patchObbRelativePath = tailPatchObbPathName
+                appInfo.patchObbPath = patchObbPath
+                appInfo.obbTotalSize = totalObbSize
             }
         }
         
         // Available means OBB data is present and the app is uninstallable, or at least one public
         // source path exists. && binds tighter than ||.
-        appInfo.hasObbData(bHasObb)
+        appInfo.hasObb = bHasObb
 
         // 设置是否可用
-        appInfo.setAvailable(bHasObb && uninstallable || publicSrcDirs.isNotEmpty())
+        appInfo.isValid = bHasObb && uninstallable || publicSrcDirs.isNotEmpty()
         // For example, a 40 MB APK with 100 MB of OBB gives a totalSize of 140 MB. Without OBB,
         // obbTotalSize keeps its unset value.
         val totalSize = appInfo.apkSize + appInfo.obbTotalSize
-        appInfo.setTotalSize(totalSize)
+        appInfo.totalSize = totalSize
 
         // 设置权限信息
         if (info.requestedPermissions != null) {
@@ -163,15 +163,10 @@ object AppInfoLoader {
      * @return Long 总大小
      */
     private fun computeTotalSize(appInfo: AppInfo): Long {
-        var totalSize: Long = 0
-        // When splits exist, only the split files are summed and apkPath is not added. Otherwise
-        // the base APK alone is measured.
-        if (appInfo.splitApks.isNotEmpty()) {
-            for (path in appInfo.splitApks) {
-                totalSize += FileUtils.calculatePathSize(path)
-            }
-        } else {
-            totalSize = FileUtils.calculatePathSize(appInfo.apkPath)
+        // The base APK is always measured, and every split file is added to it.
+        var totalSize: Long = FileUtils.calculatePathSize(appInfo.apkPath)
+        for (path in appInfo.splitApks) {
+            totalSize += FileUtils.calculatePathSize(path)
         }
         return totalSize
     }

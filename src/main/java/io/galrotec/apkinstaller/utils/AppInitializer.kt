@@ -1,6 +1,7 @@
 package io.galrotec.apkinstaller.utils
 
 import android.app.Application
+import com.squareup.leakcanary.LeakCanary
 
 /**
  * 应用初始化工具类
@@ -15,8 +16,8 @@ object AppInitializer {
      */
     fun initialize(application: Application) {
         // AppLog.init runs on every call, whatever this check returns.
-        if (!c.e.a.a_2.b(application)) {
-            c.e.a.a_2.a(application)
+        if (!LeakCanary.isInAnalyzerProcess(application)) {
+            LeakCanary.install(application)
         }
         AppLog.init()
     }

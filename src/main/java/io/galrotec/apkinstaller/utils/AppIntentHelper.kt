@@ -8,8 +8,9 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
-import androidx.core.app.o
+import androidx.core.app.ShareCompat
 import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions2.Permission
 import io.galrotec.apkinstaller.R
 import io.galrotec.apkinstaller.model.bean.ApiException
 import io.galrotec.apkinstaller.utils.io.FileUtils
@@ -75,11 +76,11 @@ object AppIntentHelper {
     fun shareText(
         activity: Activity,
         extraText: String) {
-        o.c(activity)
-            .g("text/plain")
-            .f(extraText)
-            .e(activity.getString(R.string.share))
-            .h()
+        ShareCompat.IntentBuilder.from(activity)
+            .setType("text/plain")
+            .setText(extraText)
+            .setChooserTitle(activity.getString(R.string.share))
+            .startChooser()
     }
 
     /**
@@ -98,9 +99,9 @@ object AppIntentHelper {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 PermissionRequester.requestPermissions(mActivity,
                     Manifest.permission.REQUEST_DELETE_PACKAGES
-                ).a(object : ApiSubscriber<c.f.a.a_2>() {
-                    override fun onSuccess(t: c.f.a.a_2) {
-                        if(t.b){
+                ).subscribe(object : ApiSubscriber<Permission>() {
+                    override fun onSuccess(t: Permission) {
+                        if(t.granted){
                             startUninstall(mActivity, packName)
                         }
                     }

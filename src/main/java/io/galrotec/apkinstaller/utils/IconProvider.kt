@@ -3,6 +3,9 @@ package io.galrotec.apkinstaller.utils
 import android.app.Application
 import android.content.Context
 import com.mikepenz.google_material_typeface_library.GoogleMaterial
+import com.mikepenz.iconics.Iconics
+import com.mikepenz.iconics.IconicsDrawable
+import com.mikepenz.iconics.typeface.IIcon
 
 /**
  * 图标提供工具类
@@ -18,12 +21,12 @@ object IconProvider {
      * @param icon 图标
      * @return 图标对象
      */
-    fun createWhiteIcon(mContext: Context, icon: c.c.a.c.a_2): c.c.a.b_2 {
+    fun createWhiteIcon(mContext: Context, icon: IIcon): IconicsDrawable {
         // 0xFFFFFFFF is opaque white in ARGB. toInt() gives -1 because Kotlin Long literals above
         // Int.MAX_VALUE need an explicit conversion.
-        return c.c.a.b_2(mContext, icon)
-            .f(0xFFFFFFFF.toInt())
-            .x(18)
+        return IconicsDrawable(mContext, icon)
+            .color(0xFFFFFFFF.toInt())
+            .sizeDp(18)
 
     }
 
@@ -35,8 +38,8 @@ object IconProvider {
      * @param icon 图标
      * @return 图标对象
      */
-    fun createIcon(mContext: Context, icon: c.c.a.c.a_2): c.c.a.b_2 {
-        return c.c.a.b_2(mContext, icon)
+    fun createIcon(mContext: Context, icon: IIcon): IconicsDrawable {
+        return IconicsDrawable(mContext, icon)
     }
 
     /**
@@ -46,8 +49,8 @@ object IconProvider {
      * @param application Application实例
      */
     fun initIcons(application: Application) {
-        c.c.a.a_2.a(application)
-        c.c.a.a_2.b(GoogleMaterial())
+        Iconics.init(application)
+        Iconics.registerFont(GoogleMaterial())
     }
 
 

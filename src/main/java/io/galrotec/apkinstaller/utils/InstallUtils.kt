@@ -121,7 +121,7 @@ object InstallUtils {
 
         override fun onStart() {
             progressDialog = ProgressDialog(mContext).apply {
-                setTitle(xApkInfo.name)
+                setTitle(xApkInfo.label)
                 setMessage(mContext.getString(R.string.preparing))
                 setCanceledOnTouchOutside(false)
                 setProgressStyle(ProgressDialog.STYLE_HORIZONTAL)

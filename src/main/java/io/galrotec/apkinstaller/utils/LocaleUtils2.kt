@@ -55,7 +55,7 @@ object LocaleUtils2 {
         get() {
             val language = Settings.languageValue
             // The "auto" setting value follows the system locale instead of being parsed as a tag.
-            return if (TextUtils.equals(language, App.appContext.getString(R.string.language_auto_value)))
+            return if (TextUtils.equals(language, App.context.getString(R.string.language_auto_value)))
                 systemLocale
             else
                 parseLocale(language)

@@ -8,14 +8,14 @@ import org.greenrobot.eventbus.EventBus
 object EventBusHelper {
 
     fun register(subscriber: Any) {
-        EventBus.getDefault().o(subscriber)
+        EventBus.getDefault().register(subscriber)
     }
 
     fun unregister(subscriber: Any) {
-        EventBus.getDefault().q(subscriber)
+        EventBus.getDefault().unregister(subscriber)
     }
 
     fun post(event: Any) {
-        EventBus.getDefault().k(event)
+        EventBus.getDefault().post(event)
     }
 }

@@ -26,7 +26,7 @@ object GlideHelper {
     private fun <T> getRequestManager(mContext: T): RequestManager {
         try {
             val requestManager = when {
-                mContext is Fragment && mContext.i0() -> Glide.with(mContext)
+                mContext is Fragment && mContext.isAdded -> Glide.with(mContext)
                 // A platform fragment not yet added matches no later branch, so the application
                 // context is used.
                 mContext is android.app.Fragment && mContext.isAdded -> Glide.with(mContext)
@@ -45,12 +45,12 @@ object GlideHelper {
             // Exceptions are logged and swallowed, then the application context is used.
             e.printStackTrace()
         } catch (e: Throwable) {
-            Glide.with(App.getAppContext())
+            Glide.with(App.context)
             // Throwables other than Exception are rethrown to the caller.
             throw e
         }
         // Falls back to the application context
-        return Glide.with(App.getAppContext())
+        return Glide.with(App.context)
     }
 
     fun placeholderRequestOptions(
@@ -69,18 +69,18 @@ object GlideHelper {
     @WorkerThread
     fun <T> downloadFile(mContext: T, url: Any): File {
         return getRequestManager(mContext)
-            .o()
-            .x0(url)
-            .A0()
+            .downloadOnly()
+            .load(url)
+            .submit()
             .get()
     }
 
     fun <T> resumeLoading(mContext: T) {
-        getRequestManager(mContext).v()
+        getRequestManager(mContext).resumeRequests()
     }
 
     fun <T> pauseLoading(mContext: T) {
-        getRequestManager(mContext).w()
+        getRequestManager(mContext).pauseRequests()
     }
 
     class ImageRequest<T>(mContext: T, private var url: Any) {

@@ -6,15 +6,15 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
-import com.bumptech.glide.request.j.i;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import io.galrotec.apkinstaller.R;
 import io.galrotec.apkinstaller.model.bean.ApkIconUrl;
-import io.galrotec.apkinstaller.model.bean.PackageIconUrl;
+import io.galrotec.apkinstaller.model.bean.AppedIconUrl;
 import io.galrotec.apkinstaller.model.glide.loader.ApkIconModelLoader;
 import io.galrotec.apkinstaller.model.glide.loader.AppedIconModelLoader;
 import io.galrotec.apkinstaller.model.glide.loader.AssetIconModelLoader;
-import io.galrotec.apkinstaller.utils.bean.asset.AssetBean;
+import io.galrotec.apkinstaller.utils.bean.xapk.AssetBean;
 
 import java.io.InputStream;
 
@@ -23,32 +23,32 @@ import java.io.InputStream;
  * classes from it.
  */
 @GlideModule
-public class XApkInstallGlideModule extends com.bumptech.glide.m.a_2 {
+public class XApkInstallGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
     @Override
-    public void a(@NonNull Context context, @NonNull com.bumptech.glide.c_2 glide,
+    public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide,
                   @NonNull Registry registry) {
 
         // Called before any loader is registered, with an id from this app's own resources.
-        i.o(R.id.glide_tag);
+        ViewTarget.setTagId(R.id.glide_tag);
 
         // Each model class gets its own loader factory producing an InputStream. The three model
         // classes differ, so no entry shadows another.
         registry
-                .d(ApkIconUrl.class, InputStream.class, new ApkIconModelLoader.Factory())
-                .d(PackageIconUrl.class, InputStream.class, new AppedIconModelLoader.Factory())
-                .d(AssetBean.class, InputStream.class, new AssetIconModelLoader.Factory());
+                .append(ApkIconUrl.class, InputStream.class, new ApkIconModelLoader.Factory())
+                .append(AppedIconUrl.class, InputStream.class, new AppedIconModelLoader.Factory())
+                .append(AssetBean.class, InputStream.class, new AssetIconModelLoader.Factory());
 
     }
 
     @Override
-    public boolean c() {
+    public boolean isManifestParsingEnabled() {
         // A constant false, so the result never depends on the context or on the registered
         // loaders.
         return false;
     }
 
     @Override
-    public void b(@NonNull Context context, @NonNull com.bumptech.glide.d_2 builder) {
+    public void applyOptions(@NonNull Context context, @NonNull com.bumptech.glide.GlideBuilder builder) {
     }
 }

@@ -79,12 +79,13 @@ object ApkAssetScanner {
             return ApkAssetBean().apply {
                 apkAssetType = ApkAssetType.XAPK
                 xApkInfo = XApkInfo().apply {
-                    label = xApkMf.label
+                    label = xApkMf.appName
                     packageName = xApkMf.packageName
                     appSize = xApkFile.length()
                     // A missing or non-numeric minSdk becomes 0.
-                    minSdk = ConvertUtils.parseIntOrNull(xApkMf.minSdk) ?: 0
+                    minSdk = ConvertUtils.parseIntOrNull(xApkMf.minSdkVersion) ?: 0
                     versionCode = xApkMf.versionCode
+                    versionName = xApkMf.versionName
                     lastModified = xApkFile.lastModified()
                     path = xApkFile.absolutePath
                 }
@@ -102,7 +103,7 @@ object ApkAssetScanner {
     @Throws(IOException::class)
     fun listApkAssets(mContext: Context): List<ApkAssetBean> {
         val apkAssets = mutableListOf<ApkAssetBean>()
-        FileUtils.getExternalStorageDir()?.let { dir ->
+        FileUtils.externalStorageDir?.let { dir ->
             FileUtils.listFilesRecursively(dir, ApkAssetFileFilter()).forEach {
                 // Suffixes are matched case-insensitively. ".apks" does not end with ".apk", so
                 // the checks do not overlap. Files matching none are ignored.

@@ -38,7 +38,7 @@ object ApkExportUtils {
         FileUtils.copyFile(outputPath, src)
 
         // Success needs the copy to exist and be non-empty; a zero-byte file counts as failure.
-        if (FileUtils.isFileExists(outputPath) && FileUtils.calculateSize(outputPath) != 0L) {
+        if (FileUtils.exists(outputPath) && FileUtils.calculateSize(outputPath) != 0L) {
             val endTime = System.currentTimeMillis()
             AppLog.log(tag, "${appInfo.appName} Zip times:${endTime - startTime} ")
             handler.post { callback?.onSuccess(outputPath) }

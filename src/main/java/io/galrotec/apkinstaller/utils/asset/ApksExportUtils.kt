@@ -45,7 +45,7 @@ object ApksExportUtils {
         // Zips the whole temporary container directory into the .apks file
         ZipUtils.zip(outputFile, containersDirectory)
         // The temporary copies are removed after zipping, so only the .apks file remains.
-        FileUtils.deleteRecursively(dir = containersDirectory)
+        FileUtils.deleteRecursively(file = containersDirectory)
         val endTime = System.currentTimeMillis()
         AppLog.log(tag, "${appInfo.appName} Zip times:${endTime - startTime} ")
         handler.post { callback?.onSuccess(outputFile) }

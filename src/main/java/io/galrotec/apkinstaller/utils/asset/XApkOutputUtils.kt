@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.annotation.MainThread
 import androidx.annotation.WorkerThread
-import io.galrotec.apkinstaller.model.bean.PackageIconUrl
+import io.galrotec.apkinstaller.model.bean.AppedIconUrl
 import io.galrotec.apkinstaller.utils.AppLog
 import io.galrotec.apkinstaller.utils.JsonUtils
 import io.galrotec.apkinstaller.utils.bean.xapk.ApkEntry
@@ -54,7 +54,7 @@ object XApkOutputUtils {
 		
 		//2.1 缓存 icon
 		val iconFile = File(workDir, "icon.png")
-		ImageCacher.cacheImage(context, PackageIconUrl(appInfo.packageName, appInfo.versionCode), iconFile)
+		ImageCacher.cacheImage(context, AppedIconUrl(appInfo.packageName, appInfo.versionCode), iconFile)
 		// A missing or empty icon aborts the export; errors pass the work folder so the caller can
 		// clean up.
 		if (!FileUtils.exists(iconFile) || FileUtils.calculateSize(iconFile) == 0L) {
@@ -66,12 +66,12 @@ object XApkOutputUtils {
 		
 		//2.2 拷贝 apk 文件
 		val apkEntries: MutableList<ApkEntry> = mutableListOf()
-		if (appInfo.splitApkPaths.isNotEmpty()) {
+		if (appInfo.apkPaths.isNotEmpty()) {
 			handler.post {
 				callback?.onStatus(XApkOutputStatus.ApkPrePare)
 			}
 			//拆分包
-			for (apkFilePath in appInfo.splitApkPaths) {
+			for (apkFilePath in appInfo.apkPaths) {
 				val sourceFile = File(apkFilePath)
 				val fileName = sourceFile.name
 				// Paths not ending in ".apk" are skipped silently; if all are skipped, no APK

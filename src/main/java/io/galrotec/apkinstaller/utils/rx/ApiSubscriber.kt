@@ -1,15 +1,14 @@
 package io.galrotec.apkinstaller.utils.rx
 
-import f.b.k
-
 import io.galrotec.apkinstaller.model.bean.ApiException
 
+import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
 /**
  * Subscriber used for handling api request errors
  */
-abstract class ApiSubscriber<T> : k<T> {
+abstract class ApiSubscriber<T> : Observer<T> {
     /**
      * Receives every error as an [ApiException].
      */

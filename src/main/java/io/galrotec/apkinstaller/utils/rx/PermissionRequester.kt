@@ -5,17 +5,17 @@ import android.Manifest
 import androidx.annotation.CheckResult
 import androidx.fragment.app.FragmentActivity
 
-import c.f.a.a_2
-import c.f.a.b_2
+import com.tbruyelle.rxpermissions2.Permission
+import com.tbruyelle.rxpermissions2.RxPermissions
 
-import f.b.f_2
+import io.reactivex.Observable
 
 object PermissionRequester {
     /**
-     * A new b_2 is built for each request, bound to the given activity.
+     * A new RxPermissions is built for each request, bound to the given activity.
      */
-    private fun createRxPermissions(activity: FragmentActivity): b_2 {
-        return b_2(activity)
+    private fun createRxPermissions(activity: FragmentActivity): RxPermissions {
+        return RxPermissions(activity)
     }
 
     /**
@@ -25,12 +25,12 @@ object PermissionRequester {
     fun requestPermissions(
         activity: FragmentActivity,
         vararg permissions: String
-    ): f_2<a_2> {
-        return createRxPermissions(activity).n(*permissions)
+    ): Observable<Permission> {
+        return createRxPermissions(activity).requestEach(*permissions)
     }
 
     @CheckResult
-    fun requestStoragePermissions(activity: FragmentActivity): f_2<a_2> {
+    fun requestStoragePermissions(activity: FragmentActivity): Observable<Permission> {
         // Write and read storage permissions are always requested together in one call.
         return requestPermissions(
             activity,

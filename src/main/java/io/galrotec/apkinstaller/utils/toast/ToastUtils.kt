@@ -6,7 +6,7 @@ import android.text.TextUtils
 
 import androidx.annotation.StringRes
 
-import d.a.a.d_2
+import es.dmoral.toasty.Toasty
 
 object ToastUtils {
 
@@ -23,7 +23,7 @@ object ToastUtils {
     fun showToastText(mContext: Context, s: String?, duration: Duration = Duration.SHORT) {
         // isEmpty also rejects null, so the s!! below cannot throw.
         if (!TextUtils.isEmpty(s)) {
-            d_2.b(mContext, s!!, duration.time).show()
+            Toasty.normal(mContext, s!!, duration.time).show()
         }
     }
 }

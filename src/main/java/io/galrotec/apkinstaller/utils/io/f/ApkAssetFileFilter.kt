@@ -14,7 +14,7 @@ class ApkAssetFileFilter : FileFilter {
 
     override fun accept(file: File?): Boolean {
         if (null == file) return false
-        if (!FileUtils.instance.exists(file)) return false
+        if (!FileUtils.exists(file)) return false
 
         val resultApkName = file.name.lowercase(Locale.getDefault()).endsWith(ApkAssetType.Apk.suffix)
         val resultXApkName = file.name.lowercase(Locale.getDefault()).endsWith(ApkAssetType.XAPK.suffix)

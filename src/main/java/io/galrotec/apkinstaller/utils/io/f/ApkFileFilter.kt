@@ -10,7 +10,7 @@ class ApkFileFilter : FileFilter {
 
     override fun accept(file: File?): Boolean {
         if (null == file) return false
-        if (!FileUtils.instance.exists(file)) return false
+        if (!FileUtils.exists(file)) return false
 
         // The name is lowercased before the suffix check, so upper-case extensions also match.
         return file.name.lowercase(Locale.getDefault()).endsWith(ApkAssetType.Apk.suffix)
