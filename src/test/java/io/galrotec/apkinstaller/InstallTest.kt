@@ -93,9 +93,9 @@ class InstallTest {
     }
 
     @Test
-    fun xapkLinkShowsTheDialogWhoseButtonInstalls() {
+    fun xapkHandedOverShowsTheDialogWhoseButtonInstalls() {
         val file = TestFiles.xapk(File(storage, "link.xapk"), listOf("base.apk"))
-        LinkUrlManager.handleLink(activity, Uri.fromFile(file))
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup().get()
         val text = TestFiles.dialogText()
         assertTrue(text, text.contains("Sample") && text.contains("1.7(7)") && text.contains(file.absolutePath))
         TestFiles.clickDialog(WhichButton.POSITIVE)
