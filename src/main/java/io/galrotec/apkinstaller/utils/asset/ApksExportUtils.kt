@@ -42,10 +42,16 @@ object ApksExportUtils {
         // com.example_1.2_3.apks.
         val fileName = "${appInfo.packageName}_${appInfo.versionName}_${appInfo.apkPaths.size}.apks"
         val outputFile = File(directory, fileName)
-        // Zips the whole temporary container directory into the .apks file
-        ZipUtils.zip(outputFile, containersDirectory)
+        val copied = containerFiles.all { FileUtils.calculateSize(it) != 0L }
+        // Zips the whole temporary container directory into the .apks file once every split is copied
+        if (copied) ZipUtils.zip(outputFile, containersDirectory)
         // The temporary copies are removed after zipping, so only the .apks file remains.
         FileUtils.deleteRecursively(file = containersDirectory)
+        // As in the other exporters, success needs every copy and a non-empty archive.
+        if (!copied || !FileUtils.exists(outputFile) || FileUtils.calculateSize(outputFile) == 0L) {
+            handler.post { callback?.onError() }
+            return
+        }
         val endTime = System.currentTimeMillis()
         AppLog.log(tag, "${appInfo.appName} Zip times:${endTime - startTime} ")
         handler.post { callback?.onSuccess(outputFile) }
@@ -59,7 +65,7 @@ object ApksExportUtils {
         fun onSuccess(outputFile: File)
 
         /**
-         * Only raised when the app is not split; it carries no file.
+         * Raised when the app is not split or a copy or the archive fails; it carries no file.
          */
         @MainThread
         fun onError()

@@ -13,7 +13,7 @@ object FormatUtils {
     fun formatFileSize(size: Long): String {
         // This also keeps log10 away from zero and negative sizes.
         if (size <= 0) return "0B"
-        val units = arrayOf<String>("B", "KB", "MB", "GB", "TB", "EB")
+        val units = arrayOf<String>("B", "KB", "MB", "GB", "TB", "PB", "EB")
         // For example, 1536 gives log base 1024 of about 1.06, so the group is 1 and the result is
         // "1.5 KB".
         val digitCount = Math.log10(size.toDouble()) / Math.log10(1024.0)

@@ -11,6 +11,7 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import io.galrotec.apkinstaller.model.bean.ApiException
 import io.galrotec.apkinstaller.model.bean.ApiExceptionFactory
 
 object RxLifecycleTransformers {
@@ -26,10 +27,10 @@ object RxLifecycleTransformers {
 
     private class ApiErrorTransformer<T>(private val context: Context) : ObservableTransformer<T, T> {
         override fun apply(upstream: Observable<T>): ObservableSource<T> {
-            // Every throwable is wrapped by createUnknownError with no type check, including ones
-            // that are already an ApiException.
+            // An ApiException passes unchanged with its code; any other throwable is wrapped by
+            // createUnknownError.
             return upstream.onErrorResumeNext { throwable: Throwable ->
-                val apiException = ApiExceptionFactory.createUnknownError(context, throwable)
+                val apiException = throwable as? ApiException ?: ApiExceptionFactory.createUnknownError(context, throwable)
                 Observable.error<T>(apiException)
             }
         }

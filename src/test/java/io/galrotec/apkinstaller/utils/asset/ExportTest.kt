@@ -59,10 +59,16 @@ class ExportTest {
 
     @Test
     fun apksExportHoldsTheBaseAndItsSplits() {
-        ApksExportUtils.export(installed(split = true, obb = false), apksCallback)
+        val appInfo = installed(split = true, obb = false)
+        ApksExportUtils.export(appInfo, apksCallback)
         TestFiles.waitFor { results.isNotEmpty() }
         assertEquals("com.example.sample_1.7_2.apks", (results[0] as File).name)
         assertEquals(listOf("base.apk", "split_config.arm64_v8a.apk"), entries(results[0] as File))
+        // A split that can't be copied fails the export instead of being left out.
+        File(appInfo.splitApks[0]).delete()
+        ApksExportUtils.export(appInfo, apksCallback)
+        TestFiles.waitFor { results.size == 2 }
+        assertEquals("error", results[1])
     }
 
     @Test
