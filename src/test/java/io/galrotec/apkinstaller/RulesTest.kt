@@ -6,8 +6,8 @@ import io.galrotec.apkinstaller.utils.LocaleUtils2
 import io.galrotec.apkinstaller.utils.format.DateFormatter
 import io.galrotec.apkinstaller.utils.format.FormatUtils
 import io.galrotec.apkinstaller.utils.io.FileUtils
-import io.galrotec.apkinstaller.utils.io.f.ApkAssetFileFilter
-import io.galrotec.apkinstaller.utils.io.f.ApkFileFilter
+import io.galrotec.apkinstaller.utils.io.filter.ApkAssetFileFilter
+import io.galrotec.apkinstaller.utils.io.filter.ApkFileFilter
 import io.galrotec.apkinstaller.utils.rx.ApiSubscriber
 import io.galrotec.apkinstaller.utils.rx.RxLifecycleTransformers
 import io.reactivex.Observable

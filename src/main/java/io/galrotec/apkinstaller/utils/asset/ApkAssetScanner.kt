@@ -10,7 +10,7 @@ import io.galrotec.apkinstaller.utils.bean.ApkAssetType
 import io.galrotec.apkinstaller.utils.bean.xapk.XApkInfo
 import io.galrotec.apkinstaller.utils.bean.info.ApkInfo
 import io.galrotec.apkinstaller.utils.io.FileUtils
-import io.galrotec.apkinstaller.utils.io.f.ApkAssetFileFilter
+import io.galrotec.apkinstaller.utils.io.filter.ApkAssetFileFilter
 import java.io.File
 import java.io.IOException
 

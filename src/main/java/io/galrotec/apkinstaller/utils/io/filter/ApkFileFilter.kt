@@ -1,4 +1,4 @@
-package io.galrotec.apkinstaller.utils.io.f
+package io.galrotec.apkinstaller.utils.io.filter
 
 import io.galrotec.apkinstaller.utils.bean.ApkAssetType
 import io.galrotec.apkinstaller.utils.io.FileUtils
