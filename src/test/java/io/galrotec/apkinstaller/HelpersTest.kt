@@ -6,7 +6,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.afollestad.materialdialogs.extensions.inflate2
+import com.afollestad.materialdialogs.extensions.inflate
 import com.afollestad.materialdialogs.extensions.isGone
 import com.afollestad.materialdialogs.extensions.isVisibleWithText
 import io.galrotec.apkinstaller.misc.TabPagerAdapter
@@ -49,7 +49,7 @@ class HelpersTest {
         assertTrue(button.isVisibleWithText())
         button.visibility = android.view.View.INVISIBLE
         assertFalse(button.isVisibleWithText())
-        val row: android.widget.LinearLayout = FrameLayout(context).inflate2(R.layout.item_frag_install_package)
+        val row: android.widget.LinearLayout = FrameLayout(context).inflate(R.layout.item_frag_install_package)
         assertEquals(null, row.parent)
         assertTrue(row.findViewById<TextView>(R.id.name_tv) != null)
     }

@@ -2,7 +2,7 @@ package io.galrotec.apkinstaller
 
 import io.galrotec.apkinstaller.model.bean.ApiException
 import io.galrotec.apkinstaller.utils.ConvertUtils
-import io.galrotec.apkinstaller.utils.LocaleUtils2
+import io.galrotec.apkinstaller.utils.AppLocaleHelper
 import io.galrotec.apkinstaller.utils.format.DateFormatter
 import io.galrotec.apkinstaller.utils.format.FormatUtils
 import io.galrotec.apkinstaller.utils.io.FileUtils
@@ -55,7 +55,7 @@ class RulesTest {
         assertEquals(12, ConvertUtils.parseIntOrNull("12"))
         assertNull(ConvertUtils.parseIntOrNull("2147483648"))
         assertNull(ConvertUtils.parseIntOrNull(""))
-        assertEquals(2, ConvertUtils.getStringArray2(context, R.array.install_package_options).size)
+        assertEquals(2, ConvertUtils.getStringArray(context, R.array.install_package_options).size)
     }
 
     @Test
@@ -104,9 +104,9 @@ class RulesTest {
     @Test
     fun languageTagFollowsTheSystemLocale() {
         Locale.setDefault(Locale("en", "US"))
-        assertEquals("en-US", LocaleUtils2.languageTag)
+        assertEquals("en-US", AppLocaleHelper.languageTag)
         Locale.setDefault(Locale("de"))
-        assertEquals("de", LocaleUtils2.languageTag)
-        assertTrue(LocaleUtils2.appLocale == LocaleUtils2.systemLocale)
+        assertEquals("de", AppLocaleHelper.languageTag)
+        assertTrue(AppLocaleHelper.appLocale == AppLocaleHelper.systemLocale)
     }
 }

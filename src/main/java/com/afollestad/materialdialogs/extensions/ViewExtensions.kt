@@ -11,7 +11,7 @@ import androidx.annotation.LayoutRes
 import com.afollestad.materialdialogs.MaterialDialog
 
 /** Inflates the given [layoutRes] without attaching it to [root], which defaults to [this]. */
-fun <T> ViewGroup.inflate2(
+fun <T> ViewGroup.inflate(
     @LayoutRes layoutRes: Int,
     root: ViewGroup? = this
 ): T {

@@ -19,7 +19,7 @@ object ConvertUtils {
         }
     }
 
-    fun getStringArray2(mContext: Context, @ArrayRes stringId: Int): Array<String> = mContext.resources.getStringArray(stringId)
+    fun getStringArray(mContext: Context, @ArrayRes arrayId: Int): Array<String> = mContext.resources.getStringArray(arrayId)
 
     fun parseIntOrNull(num: String): Int? {
         return try {

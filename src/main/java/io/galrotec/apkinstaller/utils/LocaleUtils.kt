@@ -18,7 +18,7 @@ object LocaleUtils {
      */
     fun wrapContext(mContext: Context): Context {
         var ctx = mContext
-        val locale = LocaleUtils2.appLocale
+        val locale = AppLocaleHelper.appLocale
         val resources = ctx.resources
         val configuration = resources.configuration
 
@@ -51,7 +51,7 @@ object LocaleUtils {
     fun applyLocale(mContext: Context){
         val resources = mContext.resources
         val configuration = resources.configuration
-        val locale = LocaleUtils2.appLocale
+        val locale = AppLocaleHelper.appLocale
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1){
             configuration.setLocale(locale)
         } else {

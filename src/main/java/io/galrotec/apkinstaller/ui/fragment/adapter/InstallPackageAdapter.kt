@@ -148,7 +148,7 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
             // Menu item ids are the array indices, so the order of R.array.install_package_options
             // decides the action. Index 0 deletes and index 1 shows info. Any further entries only
             // close the menu.
-            val strings = ConvertUtils.getStringArray2(mContext, R.array.install_package_options)
+            val strings = ConvertUtils.getStringArray(mContext, R.array.install_package_options)
             for (i in strings.indices) {
                 menu.add(0, i, i, strings[i])
             }
@@ -174,7 +174,7 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
         private fun showXapkMenu(view: View, xApkInfo: XApkInfo, item: ApkAssetBean) {
             val popupMenu = PopupMenu(mContext, view)
             val menu = popupMenu.menu
-            val strings = ConvertUtils.getStringArray2(mContext, R.array.install_package_options)
+            val strings = ConvertUtils.getStringArray(mContext, R.array.install_package_options)
             for (i in strings.indices) {
                 menu.add(0, i, i, strings[i])
             }
@@ -197,7 +197,7 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
         private fun showApksMenu(view: View, apksInfo: ApksInfo, item: ApkAssetBean) {
             val popupMenu = PopupMenu(mContext, view)
             val menu = popupMenu.menu
-            val strings = ConvertUtils.getStringArray2(mContext, R.array.install_package_options)
+            val strings = ConvertUtils.getStringArray(mContext, R.array.install_package_options)
             for (i in strings.indices) {
                 menu.add(0, i, i, strings[i])
             }

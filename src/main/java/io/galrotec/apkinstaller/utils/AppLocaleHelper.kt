@@ -13,7 +13,7 @@ import java.util.Locale
  *
  * - Use locale code converted from language setting.
  */
-object LocaleUtils2 {
+object AppLocaleHelper {
     /**
      * On Lollipop and later the whole tag goes to Locale.forLanguageTag; older releases split it
      * on "-" themselves.
