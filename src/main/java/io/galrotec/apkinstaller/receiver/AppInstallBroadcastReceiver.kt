@@ -21,8 +21,8 @@ class AppInstallBroadcastReceiver : BaseBroadcastReceiver() {
         mContext.registerReceiver(this, filter)
     }
 
-    fun setAppStatusChangeListener(appStatusChangeLister: AppStatusChangeListener) {
-        this.appStatusChangeListener = appStatusChangeLister
+    fun setAppStatusChangeListener(appStatusChangeListener: AppStatusChangeListener) {
+        this.appStatusChangeListener = appStatusChangeListener
     }
 
     fun unregister(mContext: Context) {

@@ -71,8 +71,8 @@ object AppInfoLoader {
         // 处理分离的APK文件
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             sourceInfo.splitSourceDirs?.let {
-                for (spiltPath in it) {
-                    appInfo.splitApks.add(spiltPath)
+                for (splitPath in it) {
+                    appInfo.splitApks.add(splitPath)
                 }
             }
             uninstallable = sourceInfo.splitSourceDirs?.isEmpty() ?: true
@@ -114,8 +114,8 @@ object AppInfoLoader {
             // versionCode 7 gives "<external>/Android/obb/com.example/main.7.com.example.obb", and
             // the patch file sits beside it as "patch.7.com.example.obb".
             val mainObbName = "main." + info.versionCode + "." + pkg + ".obb"
-            val tailObbPathNamwe = "Android" + File.separator + "obb" + File.separator + pkg + File.separator + mainObbName
-            val mainObbPath = externalPath + File.separator + tailObbPathNamwe
+            val tailMainObbPathName = "Android" + File.separator + "obb" + File.separator + pkg + File.separator + mainObbName
+            val mainObbPath = externalPath + File.separator + tailMainObbPathName
             val patchObbName = "patch." + info.versionCode + "." + pkg + ".obb"
             val tailPatchObbPathName = "Android" + File.separator + "obb" + File.separator + pkg + File.separator + patchObbName
             val patchObbPath = externalPath + File.separator + tailPatchObbPathName
@@ -124,7 +124,7 @@ object AppInfoLoader {
             // All OBB fields stay unset unless the main and patch sizes sum to more than zero.
             if (totalObbSize > 0) {
                 bHasObb = true
-                appInfo.mainObbRelativePath = tailObbPathNamwe
+                appInfo.mainObbRelativePath = tailMainObbPathName
                 appInfo.mainObbPath = mainObbPath
                 appInfo.patchObbRelativePath = tailPatchObbPathName
                 appInfo.patchObbPath = patchObbPath

@@ -100,8 +100,8 @@ object AppIntentHelper {
                 PermissionRequester.requestPermissions(mActivity,
                     Manifest.permission.REQUEST_DELETE_PACKAGES
                 ).subscribe(object : ApiSubscriber<Permission>() {
-                    override fun onSuccess(t: Permission) {
-                        if(t.granted){
+                    override fun onSuccess(permission: Permission) {
+                        if(permission.granted){
                             startUninstall(mActivity, packName)
                         }
                     }

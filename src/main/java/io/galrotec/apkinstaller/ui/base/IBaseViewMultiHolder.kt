@@ -10,7 +10,7 @@ abstract class IBaseViewMultiHolder<T>(view: View) : BaseViewHolder(view) {
 
     protected var boundItem: T? = null
 
-    abstract fun bind(dateItem: T)
+    abstract fun bind(dataItem: T)
 
     fun setItem(item: T) {
         boundItem = item

@@ -51,7 +51,7 @@ object ApkExportUtils {
         @MainThread
         fun onStart()
         @MainThread
-        fun onSuccess(outPutFile: File)
+        fun onSuccess(outputFile: File)
         @MainThread
         fun onError(errorFile: File? = null)
     }

@@ -5,19 +5,19 @@ import java.util.Date
 import org.joda.time.DateTime
 
 object DateFormatter {
-    fun formatDate(data: Date, formatType: String): String {
+    fun formatDate(date: Date, formatType: String): String {
         // formatType is a Joda pattern, applied in the default time zone.
-        return DateTime(data).toString(formatType)
+        return DateTime(date).toString(formatType)
     }
 
-    fun formatDateTime(data: Date): String {
-        return formatDate(data, "yyyy-MM-dd HH:mm:ss")
+    fun formatDateTime(date: Date): String {
+        return formatDate(date, "yyyy-MM-dd HH:mm:ss")
     }
 
     /**
-     * currentTime is in milliseconds since the epoch.
+     * timestamp is in milliseconds since the epoch.
      */
-    fun parseTimestamp(currentTime: Long): Date {
-        return DateTime(currentTime).toDate()
+    fun parseTimestamp(timestamp: Long): Date {
+        return DateTime(timestamp).toDate()
     }
 }

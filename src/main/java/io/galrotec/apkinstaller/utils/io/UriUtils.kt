@@ -33,15 +33,15 @@ object UriUtils {
                 if (!TextUtils.isEmpty(documentId)) {
                     val builder: Uri.Builder = Uri.Builder()
                     // keep only the segments from "storage" onwards
-                    var isSorted = false
+                    var isStorageFound = false
                     for (pathSegment in Uri.parse(documentId).pathSegments) {
-                        if (!isSorted) {
+                        if (!isStorageFound) {
                             // Once "storage" is seen the flag stays true, so every later segment
                             // is kept. Example: "x/storage/emulated/0/a.apk" gives
                             // "/storage/emulated/0/a.apk".
-                            isSorted = TextUtils.equals(pathSegment, "storage")
+                            isStorageFound = TextUtils.equals(pathSegment, "storage")
                         }
-                        if (isSorted) {
+                        if (isStorageFound) {
                             builder.appendPath(pathSegment)
                         }
                     }

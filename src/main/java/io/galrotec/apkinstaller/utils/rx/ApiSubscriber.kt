@@ -19,8 +19,8 @@ abstract class ApiSubscriber<T> : Observer<T> {
     /**
      * Every item is forwarded, so a stream with several items calls onSuccess several times.
      */
-    override fun onNext(o: T) {
-        onSuccess(o)
+    override fun onNext(value: T) {
+        onSuccess(value)
     }
 
     /**

@@ -39,27 +39,27 @@ object RxLifecycleTransformers {
     /**
      * Binds to the lifecycle of a supported component; any other object passes through unchanged
      */
-    private fun <T, C> bindLifecycle(o: C): ObservableTransformer<T, T> {
+    private fun <T, C> bindLifecycle(component: C): ObservableTransformer<T, T> {
         // In each branch the last call supplies the result; an object that matches no branch gets
         // PassThroughTransformer.
-        return when (o) {
+        return when (component) {
             is com.trello.rxlifecycle3.components.support.RxFragment -> {
-                o.lifecycle()
+                component.lifecycle()
                 // Fragment branches end at DESTROY_VIEW, while the activity branch ends at
                 // DESTROY.
-                o.bindUntilEvent<T>(FragmentEvent.DESTROY_VIEW)
+                component.bindUntilEvent<T>(FragmentEvent.DESTROY_VIEW)
             }
             is com.trello.rxlifecycle3.components.RxFragment -> {
-                o.lifecycle()
-                o.bindUntilEvent<T>(FragmentEvent.DESTROY_VIEW)
+                component.lifecycle()
+                component.bindUntilEvent<T>(FragmentEvent.DESTROY_VIEW)
             }
             is com.trello.rxlifecycle3.components.support.RxAppCompatActivity -> {
-                o.lifecycle()
-                o.bindUntilEvent<T>(ActivityEvent.DESTROY)
+                component.lifecycle()
+                component.bindUntilEvent<T>(ActivityEvent.DESTROY)
             }
             is com.trello.rxlifecycle3.components.support.RxAppCompatDialogFragment -> {
-                o.lifecycle()
-                o.bindUntilEvent<T>(FragmentEvent.DESTROY_VIEW)
+                component.lifecycle()
+                component.bindUntilEvent<T>(FragmentEvent.DESTROY_VIEW)
             }
             else -> PassThroughTransformer as ObservableTransformer<T, T>
         }

@@ -30,7 +30,7 @@ class ExportTest {
 
     private val apkCallback = object : ApkExportUtils.ExportCallback {
         override fun onStart() {}
-        override fun onSuccess(outPutFile: File) { results.add(outPutFile) }
+        override fun onSuccess(outputFile: File) { results.add(outputFile) }
         override fun onError(errorFile: File?) { results.add("error") }
     }
 

@@ -56,20 +56,20 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
          * types. A type not listed, or a type whose info object is null, leaves the row's views
          * and click listeners untouched.
          */
-        override fun bind(dateItem: ApkAssetBean) {
-            super.setItem(dateItem)
-            when (dateItem.apkAssetType) {
+        override fun bind(dataItem: ApkAssetBean) {
+            super.setItem(dataItem)
+            when (dataItem.apkAssetType) {
                 ApkAssetType.Apk -> {
-                    val apkInfo = dateItem.apkInfo
-                    if (apkInfo != null) bindApk(apkInfo, dateItem)
+                    val apkInfo = dataItem.apkInfo
+                    if (apkInfo != null) bindApk(apkInfo, dataItem)
                 }
                 ApkAssetType.XAPK -> {
-                    val xApkInfo = dateItem.xApkInfo
-                    if (xApkInfo != null) bindXapk(xApkInfo, dateItem)
+                    val xApkInfo = dataItem.xApkInfo
+                    if (xApkInfo != null) bindXapk(xApkInfo, dataItem)
                 }
                 ApkAssetType.Apks -> {
-                    val apksInfo = dateItem.apksInfo
-                    if (apksInfo != null) bindApks(apksInfo, dateItem)
+                    val apksInfo = dataItem.apksInfo
+                    if (apksInfo != null) bindApks(apksInfo, dataItem)
                 }
                 else -> {
                 }
@@ -152,8 +152,8 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
             for (i in strings.indices) {
                 menu.add(0, i, i, strings[i])
             }
-            popupMenu.setOnMenuItemClickListener { item1: MenuItem ->
-                when (item1.itemId) {
+            popupMenu.setOnMenuItemClickListener { menuItem: MenuItem ->
+                when (menuItem.itemId) {
                     0 -> {
                         // The file is deleted first, then the owner is told so it can drop the
                         // row. The callback fires whatever deletePath returns. If no callback is
@@ -178,8 +178,8 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
             for (i in strings.indices) {
                 menu.add(0, i, i, strings[i])
             }
-            popupMenu.setOnMenuItemClickListener { item12: MenuItem ->
-                when (item12.itemId) {
+            popupMenu.setOnMenuItemClickListener { menuItem: MenuItem ->
+                when (menuItem.itemId) {
                     0 -> {
                         // Deletes the XAPK file at its path before the owner is notified.
                         FileUtils.deletePath(xApkInfo.path)
@@ -201,8 +201,8 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
             for (i in strings.indices) {
                 menu.add(0, i, i, strings[i])
             }
-            popupMenu.setOnMenuItemClickListener { item1: MenuItem ->
-                when (item1.itemId) {
+            popupMenu.setOnMenuItemClickListener { menuItem: MenuItem ->
+                when (menuItem.itemId) {
                     0 -> {
                         // An APKS item is deleted by filePath, not by a path field.
                         FileUtils.deletePath(apksInfo.filePath)
