@@ -46,23 +46,17 @@ fun <T : View> T.isRtl(): Boolean {
  * Returns true if the view is visible and, when it is a [Button], has non-blank text.
  */
 fun <T : View> T.isVisibleWithText(): Boolean {
-    val visible = if (this is Button) {
+    return if (this is Button) {
         if (visibility != View.VISIBLE) {
             false
         } else {
             // Text that is only whitespace counts as empty, so a visible button with "  " is
             // treated as gone.
-            val visText = text.trim()
-            visText.isNotBlank()
+            text.trim().isNotBlank()
         }
     } else {
-        if (visibility != View.VISIBLE) {
-            false
-        } else {
-            true
-        }
+        visibility == View.VISIBLE
     }
-    return visible
 }
 
 /**

@@ -140,8 +140,7 @@ object AppInfoLoader {
         appInfo.isValid = bHasObb && uninstallable || publicSrcDirs.isNotEmpty()
         // For example, a 40 MB APK with 100 MB of OBB gives a totalSize of 140 MB. Without OBB,
         // obbTotalSize keeps its unset value.
-        val totalSize = appInfo.apkSize + appInfo.obbTotalSize
-        appInfo.totalSize = totalSize
+        appInfo.totalSize = appInfo.apkSize + appInfo.obbTotalSize
 
         // 设置权限信息
         if (info.requestedPermissions != null) {
@@ -181,8 +180,7 @@ object AppInfoLoader {
     private fun isDebuggable(info: ApplicationInfo): Boolean {
         var debuggable = false
         try {
-            val isDebuggable = (info.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
-            debuggable = isDebuggable
+            debuggable = (info.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         } catch (e: Exception) {
             // 忽略异常
         }

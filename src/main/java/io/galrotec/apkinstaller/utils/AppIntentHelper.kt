@@ -58,8 +58,7 @@ object AppIntentHelper {
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             // Builds "package:<appPkg>". A missing settings screen throws, and that exception is
             // printed and swallowed.
-            val localIntentUri = Uri.fromParts("package", appPkg, null)
-            intent.data = localIntentUri
+            intent.data = Uri.fromParts("package", appPkg, null)
             mContext.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()

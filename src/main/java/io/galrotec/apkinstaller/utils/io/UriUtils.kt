@@ -10,13 +10,11 @@ import java.io.File
 
 object UriUtils {
     fun getUriForFile(mContext: Context, file: File): Uri {
-        val uri: Uri
-        uri = if (Build.VERSION.SDK_INT >= 24) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(mContext, fileProviderPath, file)
         } else {
             Uri.fromFile(file)
         }
-        return uri
     }
 
     fun getPathFromUri(context: Context, uri: Uri): String {
@@ -28,7 +26,7 @@ object UriUtils {
         try {
             // getDocumentId throws for URIs that are not document URIs; the catch below turns that
             // into an empty result.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 val documentId = DocumentsContract.getDocumentId(uri)
                 if (!TextUtils.isEmpty(documentId)) {
                     val builder: Uri.Builder = Uri.Builder()

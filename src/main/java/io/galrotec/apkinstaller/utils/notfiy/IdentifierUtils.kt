@@ -12,17 +12,14 @@ object IdentifierUtils {
      * type; hash collisions remain possible.
      */
     fun getApkIdentifier(appInfo: AppInfo): Int {
-        val tempKey = "Apk-${appInfo.packageName}-${appInfo.versionName}"
-        return tempKey.hashCode()
+        return "Apk-${appInfo.packageName}-${appInfo.versionName}".hashCode()
     }
 
     fun getApksIdentifier(appInfo: AppInfo): Int {
-        val tempKey = "Apks-${appInfo.packageName}-${appInfo.versionName}"
-        return tempKey.hashCode()
+        return "Apks-${appInfo.packageName}-${appInfo.versionName}".hashCode()
     }
 
     fun getXapkIdentifier(appInfo: AppInfo): Int {
-        val tempKey = "xApk-${appInfo.packageName}-${appInfo.versionName}"
-        return tempKey.hashCode()
+        return "xApk-${appInfo.packageName}-${appInfo.versionName}".hashCode()
     }
 }

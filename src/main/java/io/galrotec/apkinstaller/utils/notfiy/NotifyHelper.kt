@@ -25,7 +25,7 @@ class NotifyHelper(mContext: Context) {
 
     init {
         // Notification channels exist only from Android O on
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel = NotificationChannel(
                 IdentifierUtils.notificationChannelId,
                 IdentifierUtils.notificationChannelName,

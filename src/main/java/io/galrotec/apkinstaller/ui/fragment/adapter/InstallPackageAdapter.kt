@@ -77,9 +77,7 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
         }
 
         private fun bindApk(apkInfo: ApkInfo, item: ApkAssetBean) {
-            // The `?: 0` fallback is never reached here, because bind only calls this when
-            // item.apkInfo is non-null.
-            GlideHelper.ImageRequest(mContext, ApkIconUrl(apkInfo.path, item.apkInfo?.versionCode ?: 0))
+            GlideHelper.ImageRequest(mContext, ApkIconUrl(apkInfo.path, apkInfo.versionCode))
                 .apply(GlideHelper.placeholderRequestOptions(R.color.placeholder_color)).into(icon)
             // Set on every bind, since a reused row may still show the tag from an XAPK or APKS
             // item.
@@ -121,10 +119,9 @@ class InstallPackageAdapter(list: List<ApkAssetBean>?) :
         private fun bindApks(apksInfo: ApksInfo, item: ApkAssetBean) {
             // An APKS bundle gets a generic Android icon, 48dp and tinted with the theme's
             // colorPrimary, instead of a loaded image.
-            val icon_ = IconProvider.createIcon(mContext, GoogleMaterial.Icon.gmd_android)
+            icon.setImageDrawable(IconProvider.createIcon(mContext, GoogleMaterial.Icon.gmd_android)
                 .sizeDp(48)
-                .color(ThemeUtils.getThemeColor(mContext, R.attr.colorPrimary))
-            icon.setImageDrawable(icon_)
+                .color(ThemeUtils.getThemeColor(mContext, R.attr.colorPrimary)))
 
             flagsView.visibility = View.VISIBLE
             flagsView.setText(R.string.apks_tag)
